@@ -1,0 +1,4 @@
+// Stand-in: ShaderLoader.
+package net.minecraft;
+
+public class class_10151 { }

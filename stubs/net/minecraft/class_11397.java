@@ -1,0 +1,4 @@
+// Stand-in: AirBasedFogEnvironment.
+package net.minecraft;
+
+public class class_11397 { }

@@ -1,0 +1,7 @@
+// Stand-in: VertexFormat.
+package net.minecraft;
+
+public class class_293 {
+
+    public enum class_5596 { DEBUG_LINES }
+}

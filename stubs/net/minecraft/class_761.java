@@ -1,0 +1,4 @@
+// Stand-in: WorldRenderer.
+package net.minecraft;
+
+public class class_761 { }
