@@ -3,5 +3,5 @@ package net.minecraft;
 
 public record class_5294(class_5401 method_29992) {
 
-    public enum class_5401 { field_25639, field_25640, field_25641 }
+    public enum class_5401 { field_25640, field_25641 }
 }
