@@ -16,8 +16,6 @@ import org.spongepowered.asm.mixin.injection.At;
 @Mixin(class_11397.class)
 public abstract class AirBasedFogEnvironmentMixin {
 
-
-
     /**
      * Only this one call inside method_71654 is wrapped, so other callers of method_19335 keep the
      * normal vector.
